@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.GestureDetector;
@@ -55,11 +56,11 @@ public class FBS extends AppCompatActivity {
         }
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.a(android.support.v4.a.b.c(this, R.color.colorPrimary));
-        builder.a(true);
-        builder.a();
-        builder.a(this, R.anim.right_in, R.anim.left_out);
-        builder.b(this, R.anim.left_in, R.anim.right_out);
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        builder.setShowTitle(true);
+        builder.addDefaultShareMenuItem();
+        builder.setStartAnimations(this, R.anim.right_in, R.anim.left_out);
+        builder.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
         // Request code 0 with FLAG_UPDATE_CURRENT makes every call reuse a single PendingIntent,
         // updating its extras instead of creating another.
         builder.addMenuItem("Copy Link", PendingIntent.getBroadcast(this, 0, new Intent(this, CopyURLBroadcast.class), PendingIntent.FLAG_UPDATE_CURRENT));
@@ -67,10 +68,10 @@ public class FBS extends AppCompatActivity {
         // The package is pinned only after the check above, because an intent bound to an absent
         // package has no activity to resolve.
         if (isChromeInstalled()) {
-            builder.b().intent.setPackage("com.android.chrome");
+            builder.build().intent.setPackage("com.android.chrome");
         }
 
-        CustomTabsIntent customTabsIntent = builder.b();
+        CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.launchUrl(this, uri);
     }
 
@@ -85,7 +86,7 @@ public class FBS extends AppCompatActivity {
             setContentView(R.layout.activity_fbs);
             toolbar = (Toolbar) findViewById(R.id.toolbarfbs);
             setSupportActionBar(toolbar);
-            i().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             ListView listView = (ListView) findViewById(R.id.listViewfbs);
             listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new String[]{"Department of Anatomy", "Department of Biochemistry", "Department of Physiology"}));

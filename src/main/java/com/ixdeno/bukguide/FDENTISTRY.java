@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.GestureDetector;
@@ -57,27 +59,27 @@ public class FDENTISTRY extends AppCompatActivity {
         Uri uri = Uri.parse(url);
 
         // Custom tab with the app's colour, page title, share item and slide animations
-        android.support.c.c.a builder = new android.support.c.c.a();
-        builder.a(android.support.v4.a.b.c(this, R.color.colorPrimary));
-        builder.a(true);
-        builder.a();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        builder.setShowTitle(true);
+        builder.addDefaultShareMenuItem();
 
-        builder.a(this, R.anim.right_in, R.anim.left_out);
-        builder.b(this, R.anim.left_in, R.anim.right_out);
+        builder.setStartAnimations(this, R.anim.right_in, R.anim.left_out);
+        builder.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
         Intent intent = new Intent(this, CopyURLBroadcast.class);
         // With request code 0 and the same target class, this matches any existing PendingIntent,
         // and FLAG_UPDATE_CURRENT updates that one in place.
         PendingIntent actionPendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         String actionLabel = "Copy Link";
-        builder.a(actionLabel, actionPendingIntent);
+        builder.addMenuItem(actionLabel, actionPendingIntent);
 
         // Prefer Chrome when it is installed
         boolean mChromeInstalled = isChromeInstalled();
         if (mChromeInstalled)
-            builder.b().a.setPackage("com.android.chrome");
-        android.support.c.c.c customTabsIntent = builder.b();
-        customTabsIntent.a(this, uri);
+            builder.build().intent.setPackage("com.android.chrome");
+        CustomTabsIntent customTabsIntent = builder.build();
+        customTabsIntent.launchUrl(this, uri);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -54,12 +54,12 @@ private boolean isChromeInstalled(){
         // Prefix http:// when the URL has no scheme
         Uri uri = Uri.parse((!(url.contains("https://") || url.contains("http://")))? "http://"+url :url);
         CustomTabsIntent.Builder customTabBuilder = new CustomTabsIntent.Builder();
-        customTabBuilder.a(ContextCompat.getColor(this, R.color.colorPrimary));
-        customTabBuilder.a(true);
-        customTabBuilder.a();
-        customTabBuilder.a(this, R.anim.right_in, R.anim.left_out);
+        customTabBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        customTabBuilder.setShowTitle(true);
+        customTabBuilder.addDefaultShareMenuItem();
+        customTabBuilder.setStartAnimations(this, R.anim.right_in, R.anim.left_out);
 
-        customTabBuilder.b(this, R.anim.left_in, R.anim.right_out);
+        customTabBuilder.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
         // Because the request code is always 0 with FLAG_UPDATE_CURRENT, repeated calls reuse one
         // PendingIntent and only refresh its extras.
         customTabBuilder.addMenuItem("Copy Link", PendingIntent.getBroadcast(this, 0, new Intent(this, CopyURLBroadcast.class), PendingIntent.FLAG_UPDATE_CURRENT));

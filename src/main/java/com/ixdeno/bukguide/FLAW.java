@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.GestureDetector;
 import android.view.Menu;
@@ -25,7 +28,7 @@ import android.widget.ViewFlipper;
  * Faculty screen: a fixed list of departments above a ViewFlipper that flips on its own and can
  * also be swiped.
  */
-public class FLAW extends android.support.v7.app.c {
+public class FLAW extends AppCompatActivity {
     private ViewFlipper viewFlipper;
     private Context context;
     private Toolbar toolbar;
@@ -59,19 +62,19 @@ public class FLAW extends android.support.v7.app.c {
         }
 
         Uri uri = Uri.parse(link);
-        android.support.c.c.a builder = new android.support.c.c.a();
-        builder.a(android.support.v4.a.b.c(this, R.color.colorPrimary));
-        builder.a(true);
-        builder.a();
-        builder.a(this, R.anim.right_in, R.anim.left_out);
-        builder.b(this, R.anim.left_in, R.anim.right_out);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        builder.setShowTitle(true);
+        builder.addDefaultShareMenuItem();
+        builder.setStartAnimations(this, R.anim.right_in, R.anim.left_out);
+        builder.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
         // Request code 0 with the same target intent makes every call share one PendingIntent.
         // FLAG_UPDATE_CURRENT keeps that one rather than creating another.
-        builder.a("Copy Link", PendingIntent.getBroadcast(this, 0, new Intent(this, CopyURLBroadcast.class), PendingIntent.FLAG_UPDATE_CURRENT));
+        builder.addMenuItem("Copy Link", PendingIntent.getBroadcast(this, 0, new Intent(this, CopyURLBroadcast.class), PendingIntent.FLAG_UPDATE_CURRENT));
         if (isChromeInstalled())
-            builder.b().a.setPackage("com.android.chrome");
-        android.support.c.c b = builder.b();
-        b.a(this, uri);
+            builder.build().intent.setPackage("com.android.chrome");
+        CustomTabsIntent b = builder.build();
+        b.launchUrl(this, uri);
     }
 
     /**
@@ -84,8 +87,8 @@ public class FLAW extends android.support.v7.app.c {
             setContentView(R.layout.activity_flaw);
 
             toolbar = (Toolbar) findViewById(R.id.toolbarflaw);
-            a(toolbar);
-            i().a(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             ListView listView1 = (ListView) findViewById(R.id.listViewflaw);
             // These three labels must match the strings in the click listener exactly. A label

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.GestureDetector;
 import android.view.Menu;
@@ -25,7 +28,7 @@ import android.widget.ViewFlipper;
  * Science faculty screen: twelve department names in a list, plus a ViewFlipper that flips on a
  * timer and on horizontal swipes.
  */
-public class FSCIENCE extends android.support.v7.app.c {
+public class FSCIENCE extends AppCompatActivity {
     private ViewFlipper viewFlipper;
     private Context context;
     private Toolbar toolbar;
@@ -60,19 +63,19 @@ public class FSCIENCE extends android.support.v7.app.c {
         }
 
         Uri uri = Uri.parse(link);
-        android.support.c.c.a builder = new android.support.c.c.a();
-        builder.a(android.support.v4.a.b.c(this, R.color.colorPrimary));
-        builder.a(true);
-        builder.a();
-        builder.a(this, R.anim.right_in, R.anim.left_out);
-        builder.b(this, R.anim.left_in, R.anim.right_out);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        builder.setShowTitle(true);
+        builder.addDefaultShareMenuItem();
+        builder.setStartAnimations(this, R.anim.right_in, R.anim.left_out);
+        builder.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
         // With request code 0 and an identical intent, every call returns the same PendingIntent.
         // FLAG_UPDATE_CURRENT updates it in place.
-        builder.a("Copy Link", PendingIntent.getBroadcast(this, 0, new Intent(this, CopyURLBroadcast.class), PendingIntent.FLAG_UPDATE_CURRENT));
+        builder.addMenuItem("Copy Link", PendingIntent.getBroadcast(this, 0, new Intent(this, CopyURLBroadcast.class), PendingIntent.FLAG_UPDATE_CURRENT));
         if (isChromeInstalled())
-            builder.b().a.setPackage("com.android.chrome");
-        android.support.c.c b = builder.b();
-        b.a(this, uri);
+            builder.build().intent.setPackage("com.android.chrome");
+        CustomTabsIntent b = builder.build();
+        b.launchUrl(this, uri);
     }
 
     /**
@@ -85,8 +88,8 @@ public class FSCIENCE extends android.support.v7.app.c {
             setContentView(R.layout.activity_fscience);
 
             toolbar = (Toolbar) findViewById(R.id.toolbarfscience);
-            a(toolbar);
-            i().a(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             ListView listView1 = (ListView) findViewById(R.id.listViewfscience);
             // Twelve labels, each with a matching branch in the click listener. Adding, renaming

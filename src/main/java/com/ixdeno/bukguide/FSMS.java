@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.GestureDetector;
 import android.view.Menu;
@@ -25,7 +28,7 @@ import android.widget.ViewFlipper;
  * Faculty screen listing nine departments, with a ViewFlipper above that cycles automatically and
  * follows left and right swipes.
  */
-public class FSMS extends android.support.v7.app.c {
+public class FSMS extends AppCompatActivity {
     private ViewFlipper viewFlipper;
     private Context context;
     private Toolbar toolbar;
@@ -59,19 +62,19 @@ public class FSMS extends android.support.v7.app.c {
         }
 
         Uri uri = Uri.parse(link);
-        android.support.c.c.a builder = new android.support.c.c.a();
-        builder.a(android.support.v4.a.b.c(this, R.color.colorPrimary));
-        builder.a(true);
-        builder.a();
-        builder.a(this, R.anim.right_in, R.anim.left_out);
-        builder.b(this, R.anim.left_in, R.anim.right_out);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        builder.setShowTitle(true);
+        builder.addDefaultShareMenuItem();
+        builder.setStartAnimations(this, R.anim.right_in, R.anim.left_out);
+        builder.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
         // Request code 0 plus the same explicit intent always resolves to one shared
         // PendingIntent. FLAG_UPDATE_CURRENT reuses it.
-        builder.a("Copy Link", PendingIntent.getBroadcast(this, 0, new Intent(this, CopyURLBroadcast.class), PendingIntent.FLAG_UPDATE_CURRENT));
+        builder.addMenuItem("Copy Link", PendingIntent.getBroadcast(this, 0, new Intent(this, CopyURLBroadcast.class), PendingIntent.FLAG_UPDATE_CURRENT));
         if (isChromeInstalled())
-            builder.b().a.setPackage("com.android.chrome");
-        android.support.c.c b = builder.b();
-        b.a(this, uri);
+            builder.build().intent.setPackage("com.android.chrome");
+        CustomTabsIntent b = builder.build();
+        b.launchUrl(this, uri);
     }
 
     /**
@@ -84,8 +87,8 @@ public class FSMS extends android.support.v7.app.c {
             setContentView(R.layout.activity_fsms);
 
             toolbar = (Toolbar) findViewById(R.id.toolbarfsms);
-            a(toolbar);
-            i().a(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             ListView listView1 = (ListView) findViewById(R.id.listViewfsms);
             // Nine labels, each mirrored by an equals branch in the click listener. The two lists

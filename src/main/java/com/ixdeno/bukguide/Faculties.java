@@ -52,11 +52,11 @@ public class Faculties extends AppCompatActivity {
 
         Uri webpage = Uri.parse(link);
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.a(ContextCompat.getColor(this, R.color.colorPrimary));
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         builder.setShowTitle(true);
-        builder.a();
-        builder.a(this, R.anim.right_in ,R.anim.left_out);
-        builder.b(this, R.anim.left_in, R.anim.right_out);
+        builder.addDefaultShareMenuItem();
+        builder.setStartAnimations(this, R.anim.right_in ,R.anim.left_out);
+        builder.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
         // The "Copy Link" entry in the tab sends a broadcast to CopyURLBroadcast. Request code 0
         // with FLAG_UPDATE_CURRENT makes every call reuse and refresh one PendingIntent rather
         // than add another.
@@ -77,7 +77,7 @@ public class Faculties extends AppCompatActivity {
         setContentView(R.layout.activity_faculties);
         toolbar = (Toolbar)findViewById(R.id.toolbar3);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         searchBox =(EditText)findViewById(R.id.editText);
         // The array order is the order shown. Each string must match one equalsIgnoreCase check in
         // the click listener.

@@ -60,11 +60,11 @@ public class History extends AppCompatActivity {
 
         Uri webpage = Uri.parse(link);
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.a(ContextCompat.getColor(this, R.color.colorPrimary));
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         builder.setShowTitle(true);
-        builder.a();
-        builder.a(this, R.anim.right_in ,R.anim.left_out);
-        builder.b(this, R.anim.left_in, R.anim.right_out);
+        builder.addDefaultShareMenuItem();
+        builder.setStartAnimations(this, R.anim.right_in ,R.anim.left_out);
+        builder.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
         Intent intent = new Intent(this, CopyURLBroadcast.class);
         // Request code 0 with FLAG_UPDATE_CURRENT makes every call reuse and refresh one
         // PendingIntent for the "Copy Link" broadcast.
@@ -84,7 +84,7 @@ public class History extends AppCompatActivity {
         setContentView(R.layout.activity_history);
         toolbar = (Toolbar)findViewById(R.id.toolbarhistory);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = (ViewPager)findViewById(R.id.viewpagerhistory);
         // The pager gets its adapter before the tabs are bound, since the tabs take their labels
         // from the adapter's page titles.

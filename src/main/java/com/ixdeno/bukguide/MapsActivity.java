@@ -595,7 +595,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         // null if the id is missing.
         toolbar = (Toolbar) findViewById(R.id.toolbarmap);
         setSupportActionBar(toolbar);
-        i().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Intent intent = getIntent();
 
@@ -607,7 +607,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         placeName=intent.getStringExtra("name");
         placeAddress=intent.getStringExtra("address");
 
-        SupportMapFragment mapFragment = (SupportMapFragment) g()
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .a(R.id.map);
         // onMapReady runs later, asynchronously. Until then map is null, but the view lookup below
         // runs immediately.

@@ -72,12 +72,12 @@ public class News1 extends AppCompatActivity {
             webpage = Uri.parse(url);
         }
         CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
-        customTabsIntent.a(ContextCompat.c(this , R.color.colorPrimary));
-        customTabsIntent.a(true);
-        customTabsIntent.a();
+        customTabsIntent.setToolbarColor(ContextCompat.getColor(this , R.color.colorPrimary));
+        customTabsIntent.setShowTitle(true);
+        customTabsIntent.addDefaultShareMenuItem();
         // add animation for smoothness
-        customTabsIntent.a(this, R.anim.right_in, R.anim.left_out);
-        customTabsIntent.b(this, R.anim.left_in, R.anim.right_out);
+        customTabsIntent.setStartAnimations(this, R.anim.right_in, R.anim.left_out);
+        customTabsIntent.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
 
         Intent  intent = new Intent(this, CopyURLBroadcast.class);
         // Request code 0 with FLAG_UPDATE_CURRENT means every call yields the same broadcast
@@ -88,9 +88,9 @@ public class News1 extends AppCompatActivity {
         customTabsIntent.addMenuItem("Copy Link", menuItemPendingIntent);
         if (isChromeInstalled() == true) {
             String CUSTOM_TAB_PACKAGE_NAME = "com.android.chrome";
-            customTabsIntent.b().intent.setPackage(CUSTOM_TAB_PACKAGE_NAME);
+            customTabsIntent.build().intent.setPackage(CUSTOM_TAB_PACKAGE_NAME);
         }
-        CustomTabsIntent customIntent = customTabsIntent.b();
+        CustomTabsIntent customIntent = customTabsIntent.build();
         customIntent.launchUrl(this, webpage);
     }
     @Override
@@ -100,7 +100,7 @@ public class News1 extends AppCompatActivity {
         // use toolbar from appcompat.
         toolbar = (Toolbar)findViewById(R.id.toolbarnews1);
         setSupportActionBar(toolbar);
-        i().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         webView = (WebView)findViewById(R.id.webViewnews1);
         frameLayout = (FrameLayout)findViewById(R.id.framelayoutnews1);
         progressBar = (ProgressBar)findViewById(R.id.progressBarnews1);

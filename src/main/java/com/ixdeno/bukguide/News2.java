@@ -71,13 +71,13 @@ public class News2 extends AppCompatActivity {
             webpage = Uri.parse(url);
         }
         CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
-        customTabsIntent.a(ContextCompat.c(this , R.color.colorPrimary));
-        customTabsIntent.a(true);
+        customTabsIntent.setToolbarColor(ContextCompat.getColor(this , R.color.colorPrimary));
+        customTabsIntent.setShowTitle(true);
 
-        customTabsIntent.a();
+        customTabsIntent.addDefaultShareMenuItem();
 
-        customTabsIntent.a(this, R.anim.right_in, R.anim.left_out);
-        customTabsIntent.b(this, R.anim.left_in, R.anim.right_out);
+        customTabsIntent.setStartAnimations(this, R.anim.right_in, R.anim.left_out);
+        customTabsIntent.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
         Intent intent = new Intent(this, CopyURLBroadcast.class);
         // Request code 0 with FLAG_UPDATE_CURRENT means every call shares one broadcast
         // PendingIntent, with its extras replaced by this intent's.
@@ -87,9 +87,9 @@ public class News2 extends AppCompatActivity {
 
         if (isChromeInstalled() == true) {
             String CUSTOM_TAB_PACKAGE_NAME = "com.android.chrome";
-            customTabsIntent.b().intent.setPackage(CUSTOM_TAB_PACKAGE_NAME);
+            customTabsIntent.build().intent.setPackage(CUSTOM_TAB_PACKAGE_NAME);
         }
-        CustomTabsIntent customIntent = customTabsIntent.b();
+        CustomTabsIntent customIntent = customTabsIntent.build();
         customIntent.launchUrl(this, webpage);
 
     }
@@ -100,7 +100,7 @@ public class News2 extends AppCompatActivity {
         // use toolbar from appcompat.
         toolbar = (Toolbar)findViewById(R.id.toolbarnews2);
         setSupportActionBar(toolbar);
-        i().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         webView = (WebView)findViewById(R.id.webViewnews2);
         frameLayout = (FrameLayout)findViewById(R.id.framelayoutnews2);
         progressBar = (ProgressBar)findViewById(R.id.progressBarnews2);

@@ -74,13 +74,13 @@ public class News3 extends AppCompatActivity {
             webpage = Uri.parse(url);
         }
         CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
-        customTabsIntent.a(ContextCompat.c(this , R.color.colorPrimary));
-        customTabsIntent.a(true);
-        customTabsIntent.a();
+        customTabsIntent.setToolbarColor(ContextCompat.getColor(this , R.color.colorPrimary));
+        customTabsIntent.setShowTitle(true);
+        customTabsIntent.addDefaultShareMenuItem();
 
         // add animation for smoothness
-        customTabsIntent.a(this, R.anim.right_in, R.anim.left_out);
-        customTabsIntent.b(this, R.anim.left_in, R.anim.right_out);
+        customTabsIntent.setStartAnimations(this, R.anim.right_in, R.anim.left_out);
+        customTabsIntent.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
         // add an option for copy link
         Intent intent = new Intent(this, CopyURLBroadcast.class);
         // Request code 0 with FLAG_UPDATE_CURRENT means every call yields the same broadcast
@@ -92,9 +92,9 @@ public class News3 extends AppCompatActivity {
         if (isChromeInstalled() == true) {
             //if chrome available open in chrome.
             String CUSTOM_TAB_PACKAGE_NAME = "com.android.chrome";
-            customTabsIntent.b().intent.setPackage(CUSTOM_TAB_PACKAGE_NAME);
+            customTabsIntent.build().intent.setPackage(CUSTOM_TAB_PACKAGE_NAME);
         }
-        CustomTabsIntent customIntent = customTabsIntent.b();
+        CustomTabsIntent customIntent = customTabsIntent.build();
         customIntent.launchUrl(this, webpage);
 
     }
@@ -106,7 +106,7 @@ public class News3 extends AppCompatActivity {
         // use toolbar from appcompat.
         toolbar = (Toolbar)findViewById(R.id.toolbarnews3);
         setSupportActionBar(toolbar);
-        i().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         webView = (WebView)findViewById(R.id.webViewnews3);
         frameLayout = (FrameLayout)findViewById(R.id.framelayoutnews3);
         progressBar = (ProgressBar)findViewById(R.id.progressBarnews3);

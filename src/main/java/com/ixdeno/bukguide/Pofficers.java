@@ -45,13 +45,13 @@ public class Pofficers extends AppCompatActivity {
             webpage = Uri.parse(url);
         }
         CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
-        customTabsIntent.a(ContextCompat.c(this , R.color.colorPrimary));
-        customTabsIntent.a(true);
+        customTabsIntent.setToolbarColor(ContextCompat.getColor(this , R.color.colorPrimary));
+        customTabsIntent.setShowTitle(true);
 
-        customTabsIntent.a();
+        customTabsIntent.addDefaultShareMenuItem();
 
-        customTabsIntent.a(this, R.anim.right_in, R.anim.left_out);
-        customTabsIntent.b(this, R.anim.left_in, R.anim.right_out);
+        customTabsIntent.setStartAnimations(this, R.anim.right_in, R.anim.left_out);
+        customTabsIntent.setExitAnimations(this, R.anim.left_in, R.anim.right_out);
         // add an option for copy link
         Intent intent = new Intent(this, CopyURLBroadcast.class);
         // Request code 0 with FLAG_UPDATE_CURRENT means every call shares one broadcast
@@ -63,9 +63,9 @@ public class Pofficers extends AppCompatActivity {
         if (isChromeInstalled() == true) {
             //if chrome available open in chrome.
             String CUSTOM_TAB_PACKAGE_NAME = "com.android.chrome";
-            customTabsIntent.b().intent.setPackage(CUSTOM_TAB_PACKAGE_NAME);
+            customTabsIntent.build().intent.setPackage(CUSTOM_TAB_PACKAGE_NAME);
         }
-        CustomTabsIntent customIntent = customTabsIntent.b();
+        CustomTabsIntent customIntent = customTabsIntent.build();
         customIntent.launchUrl(this, webpage);
 
     }
@@ -78,7 +78,7 @@ public class Pofficers extends AppCompatActivity {
         // use toolbar from appcompat.
         toolbar = (Toolbar)findViewById(R.id.toolbarofficers);
         setSupportActionBar(toolbar);
-        i().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
