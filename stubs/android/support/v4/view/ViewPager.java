@@ -35,8 +35,4 @@ public class ViewPager extends FrameLayout {
             adapter.showPage(getId(), item);
         }
     }
-
-    public int getCurrentItem() {
-        return current;
-    }
 }
