@@ -70,16 +70,13 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 //Prompt the user once explanation has been shown
-                                ActivityCompat.requestPermissions(
-                                        MapsActivity.this,
-                                        new String[]{"android.permission.ACCESS_FINE_LOCATION"},99
-                                );
-                                // Each request carries a single permission and uses code 99. The
-                                // result callback checks grantResults[0] and then re-reads both
+                                // One request carries both permissions, with code 99: a second
+                                // request made while one is pending is dropped. The result
+                                // callback checks grantResults[0] and then re-reads both
                                 // permissions itself, rather than trusting one result.
                                 ActivityCompat.requestPermissions(
                                         MapsActivity.this,
-                                        new String[]{"android.permission.ACCESS_COARSE_LOCATION"},99
+                                        new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"},99
                                 );
                             }
                         })
@@ -88,15 +85,11 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             }
             else {
                 // No explanation needed, we can request the permission.
-                ActivityCompat.requestPermissions(
-                        MapsActivity.this,
-                        new String[]{"android.permission.ACCESS_FINE_LOCATION"},99
-                );
                 // Code 99 must match the case in onRequestPermissionsResult, or the grant is never
                 // acted on.
                 ActivityCompat.requestPermissions(
                         MapsActivity.this,
-                        new String[]{"android.permission.ACCESS_COARSE_LOCATION"},99
+                        new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"},99
                 );
             }
         }
@@ -104,8 +97,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // This is the only place map is assigned. onOptionsItemSelected and
-        // onRequestPermissionsResult both rely on this method having run first.
+        // This is the only place map is assigned. onRequestPermissionsResult relies on this method
+        // having run first; onOptionsItemSelected skips the map types until it has.
         map = googleMap;
 
         // Without extras, this comes from the defaults in onCreate (11.970021, 8.438561). Those
@@ -499,41 +492,41 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                 .position(diee_dps)
                 .a("Department of Political Science")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
+        // No title is known for diee_dms; each title below belongs to its own marker's place.
         map.addMarker(new MarkerOptions()
                 .position(diee_dms)
-                .a("Green Shop")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(greenshop)
-                .a("Faculty of Nigerian Language")
+                .a("Green Shop")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(armorfcnls)
-                .a("Buk New Site Central Mosque")
+                .a("Faculty of Nigerian Language")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(central_mos)
-                .a("Buk Staff Secondary School")
+                .a("Buk New Site Central Mosque")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(buk_staff)
-                .a("Buk Security Division")
+                .a("Buk Staff Secondary School")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(buk_sec)
-                .a("BUK New Site Gate")
+                .a("Buk Security Division")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(buk_front_gate)
-                .a("Professor Attahiru Jega Stadium")
+                .a("BUK New Site Gate")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(jegaStadium)
-                .a("Basket Ball Court")
+                .a("Professor Attahiru Jega Stadium")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(basketballcourt)
-                .a("Volley Ball Court")
+                .a("Basket Ball Court")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
     }
 
@@ -642,16 +635,17 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Every map-type case uses map, which is only set once onMapReady has run.
+        // Every map-type case uses map, which is only set once onMapReady has run; a type picked
+        // before then is not applied.
         switch (item.getItemId()){
             case R.id.normals:
-                map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+                if (map != null) map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 return true;
             case R.id.terrain:
-                map.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
+                if (map != null) map.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
                 return  true;
             case R.id.hybrid:
-                map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
+                if (map != null) map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
                 return  true;
             // The toolbar's up arrow is treated the same as the back button.
             case android.R.id.home:
@@ -666,8 +660,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            // Code 99 matches both requests made in requestLocationPermission. map is already set
-            // by then, because those requests are only made from onMapReady after it is assigned.
+            // Code 99 matches the request made in requestLocationPermission. map is already set
+            // by then, because that request is only made from onMapReady after it is assigned.
             case 99: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0

@@ -50,9 +50,6 @@ public class News3 extends AppCompatActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url != null && url.startsWith("http://")) {
-                view.loadUrl(url);
-                //activity display progress bar.
-                frameLayout.setVisibility(View.VISIBLE);
                 view.getContext().startActivity(
                         new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return true;
@@ -147,9 +144,8 @@ public class News3 extends AppCompatActivity {
         progressBar.setProgress(0);
         // An iPhone Safari user agent, so servers that inspect it see a mobile browser.
         webView.getSettings().setUserAgentString("Mozilla/5.0 (iPhone; U; CPU like Mac OS X; en) AppleWebKit/420+ (KHTML, like Gecko) Version/3.0 Mobile/1A543a Safari/419.3");
-        // Cached resources are used when present, even if expired. The network is used only when
-        // nothing is cached.
-        webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // Cached resources are used only while still valid; expired ones are fetched again.
+        webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

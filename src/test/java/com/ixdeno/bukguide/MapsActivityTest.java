@@ -72,16 +72,23 @@ public class MapsActivityTest {
 
         assertAt(map.markers.get(0).getPosition(), 11.970021, 8.438561);
         assertNull(map.markers.get(0).getTitle());
-        // 76 campus markers after the place, each with its own title.
+        // 76 campus markers after the place, each titled apart; diee_dms has no known title.
         assertEquals(77, map.markers.size());
         Set<String> titles = new HashSet<>();
         for (MarkerOptions m : map.markers.subList(1, 77)) titles.add(m.getTitle());
         assertEquals(76, titles.size());
-        assertFalse(titles.contains(null));
-        assertEquals("Lawn Tennis Court", map.markers.get(1).getTitle());
-        assertEquals("Volley Ball Court", map.markers.get(76).getTitle());
-        assertAt(map.markers.get(1).getPosition(), 11.965259, 8.426719);
-        assertAt(map.markers.get(76).getPosition(), 11.965315, 8.427104);
+        // Each title sits on its own place: the gate, the stadium and the courts among the last.
+        Object[][] placed = {{1, "Lawn Tennis Court", 11.965259, 8.426719},
+                {69, "Green Shop", 11.970974, 8.429151},
+                {71, "Buk New Site Central Mosque", 11.970021, 8.438561},
+                {74, "BUK New Site Gate", 11.964551, 8.428900},
+                {75, "Professor Attahiru Jega Stadium", 11.965388, 8.427404},
+                {76, "Basket Ball Court", 11.965315, 8.427104}};
+        for (Object[] p : placed) {
+            MarkerOptions m = map.markers.get((Integer) p[0]);
+            assertEquals(p[1], m.getTitle());
+            assertAt(m.getPosition(), (Double) p[2], (Double) p[3]);
+        }
         assertAt(map.getCameraTarget(), 11.970021, 8.438561);
         assertEquals(13f, map.getCameraZoom(), 0f);
         assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.getMapType());
@@ -90,6 +97,13 @@ public class MapsActivityTest {
                 (RelativeLayout.LayoutParams) fragment(a).getView().findViewById(2).getLayoutParams();
         assertEquals(RelativeLayout.TRUE, lp.getRule(RelativeLayout.ALIGN_PARENT_BOTTOM));
         assertEquals(0, lp.getRule(RelativeLayout.ALIGN_PARENT_TOP));
+
+        // A map type picked before the map is ready is not applied, and does not crash.
+        MapsActivity early = Robolectric.buildActivity(MapsActivity.class).create().get();
+        RoboMenu earlyMenu = new RoboMenu(early);
+        early.onCreateOptionsMenu(earlyMenu);
+        assertTrue(early.onOptionsItemSelected(earlyMenu.findItem(R.id.terrain)));
+        assertEquals(GoogleMap.MAP_TYPE_NORMAL, map(early).getMapType());
 
         RoboMenu menu = new RoboMenu(a);
         assertTrue(a.onCreateOptionsMenu(menu));
@@ -112,12 +126,15 @@ public class MapsActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(99, shadowOf(withDialog).getLastRequestedPermission().requestCode);
+        // Both permissions go out in one request: a second request while one is pending is dropped.
+        assertArrayEquals(new String[]{FINE, COARSE},
+                shadowOf(withDialog).getLastRequestedPermission().requestedPermissions);
 
         shadowOf(pm).setShouldShowRequestPermissionRationale(FINE, false);
         MapsActivity a = start(null);
         GoogleMap map = map(a);
         assertEquals(99, shadowOf(a).getLastRequestedPermission().requestCode);
-        assertArrayEquals(new String[]{COARSE}, shadowOf(a).getLastRequestedPermission().requestedPermissions);
+        assertArrayEquals(new String[]{FINE, COARSE}, shadowOf(a).getLastRequestedPermission().requestedPermissions);
         assertFalse(map.isMyLocationEnabled());
 
         // One permission is not enough, and a grant result is not trusted: both are re-read.

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ListView;
@@ -62,6 +63,8 @@ public class NewsTest {
             WebView web = a.findViewById((Integer) page[1]);
             View overlay = a.findViewById((Integer) page[2]);
             assertEquals(name, page[3], shadowOf(web).getLastLoadedUrl());
+            // Cached pages are revalidated, so reopening or reloading shows fresh news.
+            assertEquals(name, WebSettings.LOAD_DEFAULT, web.getSettings().getCacheMode());
             WebChromeClient chrome = shadowOf(web).getWebChromeClient();
             chrome.onProgressChanged(web, 100);
             assertEquals(name, View.GONE, overlay.getVisibility());
@@ -116,7 +119,9 @@ public class NewsTest {
             Intent view = shadowOf(a).getNextStartedActivity();
             assertEquals(name, Intent.ACTION_VIEW, view.getAction());
             assertEquals(name, "http://x.example/a", view.getDataString());
-            assertEquals(name, View.VISIBLE, overlay.getVisibility());
+            // Opened once, outside: the page stays loaded and uncovered.
+            assertEquals(name, page[3], shadowOf(web).getLastLoadedUrl());
+            assertEquals(name, View.GONE, overlay.getVisibility());
 
             assertFalse(name, client.shouldOverrideUrlLoading(web, "https://x.example/b"));
             assertNull(name, shadowOf(a).getNextStartedActivity());
