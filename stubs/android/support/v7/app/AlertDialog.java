@@ -12,26 +12,22 @@ public class AlertDialog {
             builder = new android.app.AlertDialog.Builder(context);
         }
 
-        // Sets the title.
-        public Builder a(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             builder.setTitle(title);
             return this;
         }
 
-        // Sets the message.
-        public Builder b(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             builder.setMessage(message);
             return this;
         }
 
-        // Sets the positive button.
-        public Builder a(CharSequence label, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence label, DialogInterface.OnClickListener listener) {
             builder.setPositiveButton(label, listener);
             return this;
         }
 
-        // Creates the dialog.
-        public android.app.AlertDialog b() {
+        public android.app.AlertDialog create() {
             return builder.create();
         }
     }

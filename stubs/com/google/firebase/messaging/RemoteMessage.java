@@ -30,15 +30,15 @@ public class RemoteMessage {
                 ? new Notification(bundle.getString(EXTRA_NOTIFICATION_BODY)) : null;
     }
 
-    public String a() {
+    public String getFrom() {
         return from;
     }
 
-    public Map<String, String> b() {
+    public Map<String, String> getData() {
         return Collections.unmodifiableMap(data);
     }
 
-    public Notification c() {
+    public Notification getNotification() {
         return notification;
     }
 
@@ -49,7 +49,7 @@ public class RemoteMessage {
             this.body = body;
         }
 
-        public String a() {
+        public String getBody() {
             return body;
         }
     }

@@ -21,7 +21,7 @@ public class FireMessages extends AppCompatActivity {
             public void onClick(View v) {
                 // The token is read again on each tap, then logged under "FireMasseges" and shown
                 // in a short toast so it can be copied from logcat.
-                String recent_token = FirebaseInstanceId.getInstance().d();
+                String recent_token = FirebaseInstanceId.getInstance().getToken();
                 Log.d("FireMasseges", "Token: " + recent_token);
                 Toast.makeText(FireMessages.this, recent_token, Toast.LENGTH_SHORT).show();
             }

@@ -17,6 +17,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.location.places.Place;
 import com.google.android.gms.location.places.ui.PlaceAutocomplete;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -62,9 +64,9 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                     ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_COARSE_LOCATION")) {
                 // No permission request is made until the user taps OK in this dialog.
                 new AlertDialog.Builder(this)
-                        .a("Location Permission Needed")
-                        .b("This app needs the Location permission, please accept to use location functionality")
-                        .a("OK", new DialogInterface.OnClickListener() {
+                        .setTitle("Location Permission Needed")
+                        .setMessage("This app needs the Location permission, please accept to use location functionality")
+                        .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             // This issues the same pair of requests as the else branch below. Keep
                             // the two paths in step.
                             @Override
@@ -80,7 +82,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                                 );
                             }
                         })
-                        .b()
+                        .create()
                         .show();
             }
             else {
@@ -114,31 +116,31 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             requestLocationPermission();
         }
         else {
-            map.c(true);
+            map.setMyLocationEnabled(true);
         }
 
         // Zoom level 13 is centred on the place passed in through the intent, not on the campus
         // markers.
-        map.a(CameraUpdateFactory.newLatLngZoom(place, 13));
-        map.b(CameraUpdateFactory.a(13));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(place, 13));
+        map.animateCamera(CameraUpdateFactory.zoomTo(13));
         // Marker for the place passed in. Its title and snippet come from the "name" and "address"
         // extras and are null when those are absent.
         map.addMarker(new MarkerOptions()
-                .a(placeName)
-                .b(placeAddress)
+                .title(placeName)
+                .snippet(placeAddress)
                 .position(place)
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         // This is the starting map type. The options menu can switch it later.
         map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-        map.a().a(true);
-        map.a().b(true);
-        map.a().g(true);
-        map.a().c(true);
+        map.getUiSettings().a(true);
+        map.getUiSettings().b(true);
+        map.getUiSettings().g(true);
+        map.getUiSettings().c(true);
         map.a(true);
-        map.a().c(true);
-        map.a().f(true);
-        map.a().d(true);
-        map.a().e(true);
+        map.getUiSettings().c(true);
+        map.getUiSettings().f(true);
+        map.getUiSettings().d(true);
+        map.getUiSettings().e(true);
         map.b(true);
 
         // Fixed campus points, latitude first and longitude second, in degrees. A point only
@@ -224,273 +226,273 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         // part in what the user sees, so edit the position and the title together.
         map.addMarker(new MarkerOptions()
                 .position(tennis)
-                .a("Lawn Tennis Court")
+                .title("Lawn Tennis Court")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(theatre)
-                .a("Faculty of Theatre")
+                .title("Faculty of Theatre")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(sport)
-                .a("BUK Gym Centre")
+                .title("BUK Gym Centre")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(arean)
-                .a("Convocation Arena")
+                .title("Convocation Arena")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(sbs)
-                .a("School of Business Studies")
+                .title("School of Business Studies")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(ecobank)
-                .a("Eco Bank")
+                .title("Eco Bank")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(firstbank)
-                .a("First Bank")
+                .title("First Bank")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(sterlingbank)
-                .a("Sterling Bank ")
+                .title("Sterling Bank ")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(gtbank)
-                .a("GT Bank")
+                .title("GT Bank")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(ubabank)
-                .a("UBA Bank")
+                .title("UBA Bank")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(accessbank)
-                .a("Access Bank")
+                .title("Access Bank")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(stanbicBTC)
-                .a("Stanbic IBTC Bank")
+                .title("Stanbic IBTC Bank")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(fidilityBank)
-                .a("Fedility Bank")
+                .title("Fedility Bank")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(SUGLOdge)
-                .a("SUG Lodge")
+                .title("SUG Lodge")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(dangoth_hall)
-                .a("Dangote Hall")
+                .title("Dangote Hall")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(dantata_hall)
-                .a("Dantata hall")
+                .title("Dantata hall")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(saaduzungur_a)
-                .a("Saadu Zungur Hall A")
+                .title("Saadu Zungur Hall A")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(Saaduzungur_b)
-                .a("Saadu Zungur Hall B")
+                .title("Saadu Zungur Hall B")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(saaduzungur_c)
-                .a("Saadu Zungur Hall C")
+                .title("Saadu Zungur Hall C")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(Umma_mosque)
-                .a("Umma Mosque")
+                .title("Umma Mosque")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(IdrisgarbaHall)
-                .a("Idris Garba Hall")
+                .title("Idris Garba Hall")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(buk_clinic)
-                .a("BUK Clinic New Campus")
+                .title("BUK Clinic New Campus")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(Zainab_visual)
-                .a("Zainab Vision Shop")
+                .title("Zainab Vision Shop")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(Nipost)
-                .a("NIPOST BUK Branch ")
+                .title("NIPOST BUK Branch ")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(access_bank_atm)
-                .a("Access Bank ATM")
+                .title("Access Bank ATM")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(SUGoffice)
-                .a("Student Union Government Office")
+                .title("Student Union Government Office")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(pepsi_garden)
-                .a("Pepsi Garden")
+                .title("Pepsi Garden")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(bukBusPack)
-                .a("BUK New Site Bus Park")
+                .title("BUK New Site Bus Park")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(new_hall_one)
-                .a("New Hall One")
+                .title("New Hall One")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(newhalltwo)
-                .a("New hall Two")
+                .title("New hall Two")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(Cokevillage)
-                .a("Coke Village")
+                .title("Coke Village")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(dte)
-                .a("Department of Technical Education")
+                .title("Department of Technical Education")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(pghall)
-                .a("Post Graduate Hall Female")
+                .title("Post Graduate Hall Female")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(ramathallcarpark)
-                .a("Ramat Hall Car Park")
+                .title("Ramat Hall Car Park")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(ramathalla)
-                .a("Ramat Hall A")
+                .title("Ramat Hall A")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(ramathallb)
-                .a("Ramat Hall B")
+                .title("Ramat Hall B")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(ramatmosque)
-                .a("Ramat Mosque")
+                .title("Ramat Mosque")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(hasiyahall)
-                .a("Hasiya hall")
+                .title("Hasiya hall")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(dpce)
-                .a("Department of PetroChemical Engineering")
+                .title("Department of PetroChemical Engineering")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(dpdae)
-                .a("Department of Agricultural Engineering")
+                .title("Department of Agricultural Engineering")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(dpdee)
-                .a("Department of Electrical Engineering")
+                .title("Department of Electrical Engineering")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(foe)
-                .a("Faculty of Engineering")
+                .title("Faculty of Engineering")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(dphistory)
-                .a("Department of History")
+                .title("Department of History")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(dpdmcom)
-                .a("Department of Mass Communication")
+                .title("Department of Mass Communication")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(busukbookshop)
-                .a("BUK Book Shop")
+                .title("BUK Book Shop")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(viceoffice)
-                .a("Vice Chancellor Office")
+                .title("Vice Chancellor Office")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(oPer)
-                .a("Faculty of Art and Islamic Studies")
+                .title("Faculty of Art and Islamic Studies")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(newlib)
-                .a("New Campus Library")
+                .title("New Campus Library")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(fcst_lec)
-                .a("FCSIT Lecture Rooms")
+                .title("FCSIT Lecture Rooms")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(citprin)
-                .a("Centre for Information Technology")
+                .title("Centre for Information Technology")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(fcist)
-                .a("Faculty of Computer Science and Information Technology")
+                .title("Faculty of Computer Science and Information Technology")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(cit_mosque)
-                .a("CIT Mosque")
+                .title("CIT Mosque")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(twin_theatre)
-                .a("Twin Theatre")
+                .title("Twin Theatre")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(cscept)
-                .a("Department of Computer Science")
+                .title("Department of Computer Science")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(eLearning)
-                .a("Centre for E-Learning")
+                .title("Centre for E-Learning")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(fas)
-                .a("Faculty of Agricultural Science")
+                .title("Faculty of Agricultural Science")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(school_postGrest)
-                .a("School of PostGraduate")
+                .title("School of PostGraduate")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(studaffair)
-                .a("Students Affairs Division")
+                .title("Students Affairs Division")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(foqars)
-                .a("Centre for Quranic Research")
+                .title("Centre for Quranic Research")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(vicemos)
-                .a("Vice Chancellors Mosque")
+                .title("Vice Chancellors Mosque")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(dp_economics)
-                .a("Department of Economics")
+                .title("Department of Economics")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         // dp_iit and microfinanec_bank have identical coordinates, so these two markers sit on top
         // of each other.
         map.addMarker(new MarkerOptions()
                 .position(dp_iit)
-                .a("IGR Hall")
+                .title("IGR Hall")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(microfinanec_bank)
-                .a("Micro Finance Bank")
+                .title("Micro Finance Bank")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(abdullahi_auditorium)
-                .a("Abdullahi Auditorium")
+                .title("Abdullahi Auditorium")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(foe_edu)
-                .a("Faculty of Education")
+                .title("Faculty of Education")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(die_dps)
-                .a("Department of Sociology")
+                .title("Department of Sociology")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(diee_dps)
-                .a("Department of Political Science")
+                .title("Department of Political Science")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         // No title is known for diee_dms; each title below belongs to its own marker's place.
         map.addMarker(new MarkerOptions()
@@ -498,35 +500,35 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(greenshop)
-                .a("Green Shop")
+                .title("Green Shop")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(armorfcnls)
-                .a("Faculty of Nigerian Language")
+                .title("Faculty of Nigerian Language")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(central_mos)
-                .a("Buk New Site Central Mosque")
+                .title("Buk New Site Central Mosque")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(buk_staff)
-                .a("Buk Staff Secondary School")
+                .title("Buk Staff Secondary School")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(buk_sec)
-                .a("Buk Security Division")
+                .title("Buk Security Division")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(buk_front_gate)
-                .a("BUK New Site Gate")
+                .title("BUK New Site Gate")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(jegaStadium)
-                .a("Professor Attahiru Jega Stadium")
+                .title("Professor Attahiru Jega Stadium")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
         map.addMarker(new MarkerOptions()
                 .position(basketballcourt)
-                .a("Basket Ball Court")
+                .title("Basket Ball Court")
                 .icon(BitmapDescriptorFactory.defaultMarker(210)));
     }
 
@@ -540,7 +542,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         try {
             Intent intent = new PlaceAutocomplete.IntentBuilder(2).build(this);
             startActivityForResult(intent, 1);
-        } catch (com.google.android.gms.common.e | com.google.android.gms.common.d e) {
+        } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
             // Do nothing!
         }
     }
@@ -557,8 +559,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         // Results for other request codes are ignored here.
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
-                Place place = PlaceAutocomplete.a(this, data);
-                Log.e("Tag", "Place: " + place.a()+place.d()+ place.c().a);
+                Place place = PlaceAutocomplete.getPlace(this, data);
+                Log.e("Tag", "Place: " + place.getAddress()+place.getId()+ place.getLatLng().latitude);
                 // Each selected place starts a new MapsActivity instance. The current instance is
                 // not updated in place.
                 Intent intent = new Intent(this,MapsActivity.class);
@@ -566,15 +568,15 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                 // The extra keys "latitude", "longitute", "name" and "address" must stay spelled
                 // exactly as onCreate reads them. If a key differs, onCreate silently falls back
                 // to its default.
-                intent.putExtra("latitude", place.c().a);
-                intent.putExtra("longitute", place.c().b);
-                intent.putExtra("name", place.b());
-                intent.putExtra("address", place.a());
+                intent.putExtra("latitude", place.getLatLng().latitude);
+                intent.putExtra("longitute", place.getLatLng().longitude);
+                intent.putExtra("name", place.getName());
+                intent.putExtra("address", place.getAddress());
                 startActivity(intent);
             }
             else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
                 // On an error result, only a log line is written. The map stays as it was.
-                Log.e("Tag", PlaceAutocomplete.b(this, data).b());
+                Log.e("Tag", PlaceAutocomplete.getStatus(this, data).getStatusMessage());
             }
         }
     }
@@ -674,7 +676,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
                         // This is reached only when grantResults is non-empty, the first result is
                         // a grant, and both permissions now check as granted.
-                        map.c(true);
+                        map.setMyLocationEnabled(true);
 
                     }
 

@@ -10,7 +10,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         // Called when the token changes. The new value is only logged here.
-        String recent_token = FirebaseInstanceId.getInstance().d();
+        String recent_token = FirebaseInstanceId.getInstance().getToken();
         Log.d("MyFirebaseInstanceIDService", "New Token: " + recent_token);
     }
 }

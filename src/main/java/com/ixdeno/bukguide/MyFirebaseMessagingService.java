@@ -17,8 +17,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 /**
- * Only messages for which remoteMessage.c() is non-null raise a notification. Any other message is
- * only logged.
+ * Only messages for which remoteMessage.getNotification() is non-null raise a notification. Any
+ * other message is only logged.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService{
     // Implements Firebase notification Service
@@ -57,13 +57,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.d(tag,"FROM:" + remoteMessage.a());
-        if (remoteMessage.b().size() > 0 ) {
-            Log.d(tag , "Message data:" + remoteMessage.b());
+        Log.d(tag,"FROM:" + remoteMessage.getFrom());
+        if (remoteMessage.getData().size() > 0 ) {
+            Log.d(tag , "Message data:" + remoteMessage.getData());
         }
-        if (remoteMessage.c() !=  null) {
-            Log.d(tag,"Message body:" + remoteMessage.c().a());
-            showNotification(remoteMessage.c().a());
+        if (remoteMessage.getNotification() !=  null) {
+            Log.d(tag,"Message body:" + remoteMessage.getNotification().getBody());
+            showNotification(remoteMessage.getNotification().getBody());
         }
     }
 }

@@ -61,8 +61,8 @@ public class MapsActivityTest {
     }
 
     private static void assertAt(LatLng p, double lat, double lng) {
-        assertEquals(lat, p.a, 1e-9);
-        assertEquals(lng, p.b, 1e-9);
+        assertEquals(lat, p.latitude, 1e-9);
+        assertEquals(lng, p.longitude, 1e-9);
     }
 
     @Test

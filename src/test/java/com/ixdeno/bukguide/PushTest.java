@@ -66,7 +66,7 @@ public class PushTest {
         FireMessages a = Robolectric.buildActivity(FireMessages.class).setup().get();
         a.findViewById(R.id.gettoken).performClick();
 
-        String token = FirebaseInstanceId.getInstance().d();
+        String token = FirebaseInstanceId.getInstance().getToken();
         assertEquals(token, ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("Token: " + token), logs("FireMasseges"));
     }
@@ -76,6 +76,6 @@ public class PushTest {
         Robolectric.buildService(MyFirebaseInstanceIDService.class, new Intent("com.google.firebase.INSTANCE_ID_EVENT"))
                 .create().startCommand(0, 1);
 
-        assertEquals(List.of("New Token: " + FirebaseInstanceId.getInstance().d()), logs("MyFirebaseInstanceIDService"));
+        assertEquals(List.of("New Token: " + FirebaseInstanceId.getInstance().getToken()), logs("MyFirebaseInstanceIDService"));
     }
 }

@@ -36,13 +36,12 @@ public final class GoogleMap {
         return mapType;
     }
 
-    // Moves the camera.
-    public void a(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         apply(update);
     }
 
-    // Animates the camera; here the same as moving it.
-    public void b(CameraUpdate update) {
+    // Here the same as moving the camera.
+    public void animateCamera(CameraUpdate update) {
         apply(update);
     }
 
@@ -61,7 +60,7 @@ public final class GoogleMap {
         return cameraZoom;
     }
 
-    public void c(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
@@ -85,7 +84,7 @@ public final class GoogleMap {
         return indoorEnabled;
     }
 
-    public UiSettings a() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 }

@@ -16,19 +16,19 @@ public class Place {
         this.latLng = latLng;
     }
 
-    public String a() {
+    public String getAddress() {
         return address;
     }
 
-    public String b() {
+    public String getName() {
         return name;
     }
 
-    public LatLng c() {
+    public LatLng getLatLng() {
         return latLng;
     }
 
-    public String d() {
+    public String getId() {
         return id;
     }
 }

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.places.Place;
 import com.google.android.gms.maps.model.LatLng;
@@ -28,19 +30,19 @@ public class PlaceAutocomplete {
             this.mode = mode;
         }
 
-        public Intent build(Activity activity) throws com.google.android.gms.common.e, com.google.android.gms.common.d {
+        public Intent build(Activity activity) throws GooglePlayServicesRepairableException, GooglePlayServicesNotAvailableException {
             return new Intent(ACTION_PICK_PLACE).putExtra(EXTRA_MODE, mode);
         }
     }
 
-    public static Place a(Context context, Intent data) {
+    public static Place getPlace(Context context, Intent data) {
         LatLng latLng = new LatLng(data.getDoubleExtra(EXTRA_PLACE_LATITUDE, 0),
                 data.getDoubleExtra(EXTRA_PLACE_LONGITUDE, 0));
         return new Place(data.getStringExtra(EXTRA_PLACE_ID), data.getStringExtra(EXTRA_PLACE_NAME),
                 data.getStringExtra(EXTRA_PLACE_ADDRESS), latLng);
     }
 
-    public static Status b(Context context, Intent data) {
+    public static Status getStatus(Context context, Intent data) {
         return new Status(data.getStringExtra(EXTRA_STATUS_MESSAGE));
     }
 }
