@@ -8,7 +8,7 @@ import android.support.customtabs.CustomTabsIntent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
@@ -154,7 +154,7 @@ public class History extends AppCompatActivity {
      * Keeps fragments and titles in two parallel lists, where index i of each describes the same
      * page.
      */
-    static class HistoryPagerAdapter extends t{
+    static class HistoryPagerAdapter extends FragmentPagerAdapter{
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();

@@ -603,13 +603,13 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         placeAddress=intent.getStringExtra("address");
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .a(R.id.map);
+                .findFragmentById(R.id.map);
         // onMapReady runs later, asynchronously. Until then map is null, but the view lookup below
         // runs immediately.
         mapFragment.getMapAsync(this);
         // If either findViewById call returns null, this line throws and onCreate fails. The cast
         // below also needs the found view's parent to be a RelativeLayout.
-        View locationButton = ((View) mapFragment.t().findViewById(Integer.parseInt("1")).getParent())
+        View locationButton = ((View) mapFragment.getView().findViewById(Integer.parseInt("1")).getParent())
                 .findViewById(Integer.parseInt("2"));
         RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) locationButton.getLayoutParams();
         // position at the bottom

@@ -35,23 +35,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Bitmap notImg = BitmapFactory.decodeResource(this.getResources(), R.drawable.logos);
         NotificationCompat.Builder  notificationBuilder = new NotificationCompat.Builder(this)
-                .a(R.drawable.logos)
+                .setSmallIcon(R.drawable.logos)
                 .setLargeIcon(notImg)
-                .a((CharSequence) "Bukguide")
-                .b(messageBody)
-                .b(Notification.PRIORITY_MAX)
-                .setStyle(new NotificationCompat.b())
-                .a(true)
+                .setContentTitle("Bukguide")
+                .setContentText(messageBody)
+                .setPriority(Notification.PRIORITY_MAX)
+                .setStyle(new NotificationCompat.BigTextStyle())
+                .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 .setLights(Color.BLUE, 500, 500)
                 .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
-                .a(pendingIntent);
+                .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager)
                 getSystemService(Context.NOTIFICATION_SERVICE);
         // The notification id is always 0, so each new message replaces the one still showing
         // rather than adding another.
-        notificationManager.notify(0, notificationBuilder.a());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
 

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +20,6 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toolbar;
 import android.widget.ViewFlipper;
 
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class HomeTest {
     public void homeShowsToolbarGridCellsAndAutoFlippingBanner() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertNotNull(a.getActionBar());
+        assertNotNull(a.getSupportActionBar());
         assertEquals("BUKguide", ((Toolbar) a.findViewById(R.id.toolbar2)).getTitle().toString());
 
         GridView grid = a.findViewById(R.id.gridView);
@@ -146,7 +147,7 @@ public class HomeTest {
                 }
             }
             if (c != MainActivity.class) {
-                assertTrue(c.getSimpleName(), (a.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+                assertTrue(c.getSimpleName(), (((AppCompatActivity) a).getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
                 assertTrue(c.getSimpleName(), a.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
                 assertTrue(c.getSimpleName() + " up", a.isFinishing());
             }

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashSet;
@@ -50,7 +51,7 @@ public class MapsActivityTest {
     }
 
     private static SupportMapFragment fragment(MapsActivity a) {
-        return (SupportMapFragment) a.getSupportFragmentManager().a(R.id.map);
+        return (SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map);
     }
 
     private static GoogleMap map(MapsActivity a) {
@@ -123,7 +124,7 @@ public class MapsActivityTest {
         shadowOf(pm).setShouldShowRequestPermissionRationale(COARSE, true);
         MapsActivity withDialog = start(null);
         assertNull(shadowOf(withDialog).getLastRequestedPermission());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(99, shadowOf(withDialog).getLastRequestedPermission().requestCode);
         // Both permissions go out in one request: a second request while one is pending is dropped.

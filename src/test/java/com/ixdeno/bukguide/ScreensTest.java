@@ -6,14 +6,18 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,23 +37,31 @@ public class ScreensTest {
                         new String[]{"Admission in BUK", "School News", "Popular Places"}}};
         for (Object[] s : screens) {
             Activity a = Robolectric.buildActivity((Class<? extends Activity>) s[0]).setup().get();
-            ViewGroup tabs = a.findViewById((Integer) s[1]);
-            ViewGroup pager = a.findViewById((Integer) s[2]);
+            TabLayout tabLayout = a.findViewById((Integer) s[1]);
+            ViewGroup tabs = (ViewGroup) tabLayout.getChildAt(0);
+            ViewPager pager = a.findViewById((Integer) s[2]);
             String[] titles = (String[]) s[3];
             assertEquals(titles.length, tabs.getChildCount());
             // Last tab first, so every tap changes the page.
             for (int i = titles.length - 1; i >= 0; i--) {
-                TextView tab = (TextView) tabs.getChildAt(i);
-                assertEquals(titles[i], tab.getText().toString());
-                tab.performClick();
+                assertEquals(titles[i], tabLayout.getTabAt(i).getText().toString());
+                tabs.getChildAt(i).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
-                assertEquals(titles[i], ((TextView) pager.getChildAt(0)).getText().toString());
-                assertEquals(1, pager.getChildCount());
+                assertEquals(i, pager.getCurrentItem());
+                assertEquals(titles[i], shownPage(a));
                 for (int j = 0; j < titles.length; j++) {
                     assertEquals(titles[i] + " tab " + j, i == j, tabs.getChildAt(j).isSelected());
                 }
             }
         }
+    }
+
+    // The text of the page the pager is showing: its adapter marks that page's fragment as seen.
+    private static String shownPage(Activity a) {
+        for (Fragment page : ((AppCompatActivity) a).getSupportFragmentManager().getFragments()) {
+            if (page.getUserVisibleHint()) return ((TextView) page.getView()).getText().toString();
+        }
+        return null;
     }
 
     @Test
@@ -68,7 +80,7 @@ public class ScreensTest {
             Activity a = Robolectric.buildActivity((Class<? extends Activity>) s[0]).setup().get();
             Toolbar toolbar = a.findViewById((Integer) s[1]);
             assertEquals(name, s[2], toolbar.getTitle().toString());
-            ActionBar bar = a.getActionBar();
+            ActionBar bar = ((AppCompatActivity) a).getSupportActionBar();
             assertNotEquals(name, 0, bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
             // Other ids are not handled and do not close the screen.
             assertFalse(name, a.onOptionsItemSelected(new RoboMenuItem(android.R.id.copy)));
