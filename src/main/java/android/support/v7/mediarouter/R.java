@@ -1,18 +1,18 @@
-package android.support.v7.f;
+package android.support.v7.mediarouter;
 
 /**
  * Every field below is a static final int with a constant initializer, so javac copies the number
  * into each class that reads it. Changing a value here has no effect on readers compiled earlier
  * until they are rebuilt.
  */
-public final class a {
+public final class R {
 
     /**
      * Values here rise with the field order but are not one contiguous run. 2131689472 to
      * 2131689500 step by one, then the sequence jumps. Never derive one id from another by adding
      * an offset across such a jump.
      */
-    public static final class b {
+    public static final class string {
         public static final int abc_action_bar_home_description = 2131689472;
         public static final int abc_action_bar_up_description = 2131689473;
         public static final int abc_action_menu_overflow_description = 2131689474;
